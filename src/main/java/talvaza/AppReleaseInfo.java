@@ -107,13 +107,9 @@ public class AppReleaseInfo extends ReleaseInfo {
         // empty array. Only an exact "-t" as the first argument selects text output; anything
         // else, including no arguments, shows the info view. Later arguments are ignored.
         if (args.length != 0 && args[0].equals("-t")) {
-            JReleaseInfoViewer view =
-                    new JReleaseInfoViewer(AppReleaseInfo.class);
-            view.showText();
+            new JReleaseInfoViewer(AppReleaseInfo.class).showText();
         } else {
-            JReleaseInfoViewer view =
-                    new JReleaseInfoViewer(AppReleaseInfo.class);
-            view.showInfo();
+            new JReleaseInfoViewer(AppReleaseInfo.class).showInfo();
         }
     }
 
